@@ -96,10 +96,10 @@ public class JMNAppTest {
 		assertTrue(about.contains("(версия 1.0)"));
 	}
 
-	@Test(expected = IllegalStateException.class)
-	public void test4ExitEndsTheMidletAndItsTimer() throws Exception {
+	@Test
+	public void test4ExitEndsTheMidletAndItsTimer() {
 		phone.commandAction(app.exitCommand, app.canvas);
 		assertNotSame(app, MIDletBridge.getCurrentMIDlet());
-		app.timer.schedule(new RepaintTask(app.canvas), 1);
+		assertThrows(IllegalStateException.class, () -> app.timer.schedule(new RepaintTask(app.canvas), 1));
 	}
 }
