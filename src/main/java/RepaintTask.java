@@ -11,7 +11,7 @@ public class RepaintTask extends TimerTask {
 	{
 		// While blinking is off, blinkOn keeps its last value and no repaint is requested.
 		if (canvas.blinking) {
-			canvas.blinkOn = (canvas.blinkOn) ? false : true;								
+			canvas.blinkOn = !canvas.blinkOn;
 			canvas.repaint();					
 		}
 	}
