@@ -40,8 +40,6 @@ public class StringResources {
 		localizedTexts[21] = "выходной"; 
 		localizedTexts[22] = "Поиск"; 
 		localizedTexts[23] = "Введите название"; 
-		// The key bindings described here are plain text and do not change if the key handling
-		// changes.
 		localizedTexts[24] = "станции:"; 
 		localizedTexts[25] = "Найдено:"; 
 		localizedTexts[26] = "ничего"; 
@@ -57,6 +55,8 @@ public class StringResources {
 		localizedTexts[35] = "Помощь";
 		localizedTexts[36] = "О программе";
 				
+		// The key bindings described here are plain text and do not change if the key handling
+		// changes.
 		localizedTexts[37] = "Для перемещения схемы используйте стрелки или клавиши 2,4,6,8.\n" +
 		"1 - установить начальную станцию.\n" +
 		"3 - установить конечную станцию.\n" +
